@@ -10,7 +10,7 @@ public class Diao
 {
 	private DbHelper sql; 
 	private SQLiteDatabase db_gong;
-	private static final String key="DB_KEY_PLACEHOLDER";
+	private static final String key="nhygski";
 	private Idea idea=new Idea();
 	String zb_name;
 	ContentValues zb_xinxi;//返回diao方法数据
