@@ -30,6 +30,15 @@ public class DiaoTest {
 		return idea.query(sql, col, id);
 	}
 
+	/** Columns a<from> to a<to> of a row, joined by spaces. */
+	private String cols(int id, int from, int to) {
+		String row = at(id, "a" + from);
+		for (int i = from + 1; i <= to; i++) {
+			row += " " + at(id, "a" + i);
+		}
+		return row;
+	}
+
 	/** The ids of the bag rows 21 to 240 that hold something. */
 	private String used() {
 		StringBuilder ids = new StringBuilder();
@@ -168,7 +177,7 @@ public class DiaoTest {
 		assertEquals("7", at(222, "a3"));
 		assertEquals("4000", at(222, "a5"));
 		assertEquals("1", at(222, "a19"));
-		assertEquals("6 8 9", at(222, "a15") + " " + at(222, "a16") + " " + at(222, "a17"));
+		assertEquals("6 8 9", cols(222, 15, 17));
 
 		// the special pets overwrite their own row when 221 to 240 are full
 		fill(223, 240);
@@ -181,22 +190,15 @@ public class DiaoTest {
 			assertEquals(0, (int) x.getAsInteger("man"));
 			assertEquals("柴猫", at(id, "a1"));
 			assertEquals("1", at(id, "a19"));
-			assertEquals(skills[i], at(id, "a15") + " " + at(id, "a16") + " " + at(id, "a17"));
+			assertEquals(skills[i], cols(id, 15, 17));
 		}
 	}
 
 	@Test
 	public void xilianPuRewritesOnlyTheAffixes() {
-		String before = "";
-		for (int i = 1; i <= 6; i++) {
-			before += at(4, "a" + i) + " ";
-		}
+		String before = cols(4, 1, 6);
 		diao.xilian_pu(sql, 5, 7, 0, 4);
-		String after = "";
-		for (int i = 1; i <= 6; i++) {
-			after += at(4, "a" + i) + " ";
-		}
-		assertEquals(before, after);
+		assertEquals(before, cols(4, 1, 6));
 		for (int i = 7; i <= 11; i++) {
 			assertTrue(Integer.parseInt(at(4, "a" + i)) > 100);
 		}
