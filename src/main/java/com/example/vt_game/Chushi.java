@@ -22,7 +22,7 @@ public class Chushi extends Activity{
 	private Idea idea=new Idea();
 	//引用sqlcipher的加密库
 	public  SQLiteDatabase  db_gong;
-	private static Toast toast=null;//自定义提示
+	private Toast toast=null;//自定义提示
 	public View toastRoot;
 	public TextView tv_toastTextView;
 	public Button bt_exit;
@@ -80,17 +80,21 @@ public class Chushi extends Activity{
 				}else{
 					toast("imei");
 					finish();
+					sql.close();
+					db_gong.close();
 				}
 			}else {
 				toast(""+nn);
 				finish();
+				sql.close();
+				db_gong.close();
 			}
 		}
 		
     }
 	/**提示*/
 	public void toast( String text ){
-		// The Toast is static and built once; later calls reuse it with the current toastRoot and
+		// The Toast is built once per screen; later calls reuse it with the current toastRoot and
 		// only change the text.
 		if ( toast == null ){
 			toast = new Toast( getApplicationContext() );

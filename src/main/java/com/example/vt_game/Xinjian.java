@@ -174,7 +174,7 @@ public class Xinjian extends Activity implements View.OnClickListener {
 		// The native SQLCipher libraries must be loaded before any database is opened below.
 		SQLiteDatabase.loadLibs(this);
 		sql = new DbHelper(this, "tb_biao", null, 1); // 数据库创建
-		// Stays open until the worker thread closes it after setup.
+		// Stays open until the worker thread closes it after setup, or onDestroy when no setup ran.
 		db_gong = sql.getWritableDatabase(key); // gong表
 
 		et_pinzhi = (EditText) findViewById(R.id.et_name);
@@ -183,6 +183,16 @@ public class Xinjian extends Activity implements View.OnClickListener {
 		bt_start = (Button) findViewById(R.id.bt_start);
 		bt_start.setOnClickListener(this);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// bt_start is gone once the loading layout is shown; the worker thread then closes the database.
+		if (findViewById(R.id.bt_start) != null) {
+			sql.close();
+			db_gong.close();
+		}
 	}
 
 }
