@@ -325,14 +325,14 @@ public class Diao
 	{
 		if(a>0){
 			int shuchu=0;
-			int 品质=Integer.parseInt(pinzhi);
+			int pinzhi2=Integer.parseInt(pinzhi);
 			String p1=idea.query(sql, "a14", 1);
 			String p2=idea.query(sql, "a23", 1);
 			int  pinzhi1=Integer.parseInt(p1);
 			int  level1=Integer.parseInt(p2);
 			int  level2=Integer.parseInt(level);
 				zb_xinxi.put("name", name);
-				zb_xinxi.put("pinzhi",品质);
+				zb_xinxi.put("pinzhi",pinzhi2);
 				zb_xinxi.put("level", level);
 				zb_xinxi.put("chushou",shuchu);
 			int b=0;
@@ -340,9 +340,9 @@ public class Diao
 			// threshold.
 			int c=Integer.parseInt(idea.query(sql, "a26", 2));
 			if(c==2){
-				if(品质>=pinzhi1||level2>=level1){b=1;}
+				if(pinzhi2>=pinzhi1||level2>=level1){b=1;}
 			}else{
-				if(品质>=pinzhi1&&level2>=level1){b=1;}
+				if(pinzhi2>=pinzhi1&&level2>=level1){b=1;}
 			}
 		if(b==1){	
 			ContentValues initialValues=new ContentValues();

@@ -189,12 +189,12 @@ public class Idea {
 		return ss;
 	}
 	/**修改数据表字段*/
-	public void update_s(DbHelper sql,String str,String dan,int i_id){
+	public void update_s(DbHelper sql,String ziduan,String dan,int i_id){
 		db_gong = sql.getWritableDatabase(key);
 		ContentValues values =new ContentValues();
 		values.clear();
-		values.put(str, dan);
-		// str is used as the column name, and only the row with _id i_id changes.
+		values.put(ziduan, dan);
+		// ziduan is the column name, and only the row with _id i_id changes.
 		db_gong.update("tb_biao",values, "_id="+i_id, null );
 	}
 	/**百分比转换*/
@@ -280,14 +280,14 @@ public class Idea {
 		return d2;
 	}
 	/**查询某一行的某个字段*/
-	public String query(DbHelper sql,String biao,int hao){
+	public String query(DbHelper sql,String ziduan,int hao){
 		String s1="";
 		db_gong = sql.getWritableDatabase(key);
 		//查询，查哪些字段
-		String[] columns = { biao };
+		String[] columns = { ziduan };
 		//查询
 		Cursor cursor = db_gong.query("tb_biao", columns, "_id=" + hao, null, null, null, null); 
-		int inx1 = cursor.getColumnIndex(biao);
+		int inx1 = cursor.getColumnIndex(ziduan);
 		//游标至索引一位
 		for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
 			s1=cursor.getString(inx1);

@@ -53,15 +53,15 @@ public class Mybar extends ProgressBar {
         mPaint.setTextSize(font_hh);
     }
 
-    private void setText(int min,int Max) {
-        if (min<=0) {
+    private void setText(int hp,int maxHp) {
+        if (hp<=0) {
 			this.text="死亡";
 		}else {
-	        this.text = min+"/"+Max;
+	        this.text = hp+"/"+maxHp;
 		}
     }
     /**两个位数的保留2位小数的四舍五入*/
-	public double double_1w(double dd){
+	public double double_2w(double dd){
 		BigDecimal b=new BigDecimal(dd);
 		double d2=b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 		return d2;
@@ -88,12 +88,12 @@ public class Mybar extends ProgressBar {
         super.setProgress(progress);
     }
 
-    public void xue(int XP,int Max,int XPMax) {
-        // XP sets the bar position, while Max and XPMax only set the displayed text. The bar's own
-        // maximum is not changed here.
-        this.hitPoints=Max;
-        this.maxHitPoints=XPMax;
-        setProgress(XP);
+    public void xue(int xue,int currentHp,int maxHp) {
+        // xue sets the bar position, while currentHp and maxHp only set the displayed text. The bar's
+        // own maximum is not changed here.
+        this.hitPoints=currentHp;
+        this.maxHitPoints=maxHp;
+        setProgress(xue);
     }
 
 }

@@ -27,7 +27,7 @@ public class Mybar1 extends ProgressBar {
 		}
 	}
 
-	public double double_1w(double a) {
+	public double double_2w(double a) {
 		BigDecimal b = new BigDecimal(a);
 		return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
@@ -54,8 +54,8 @@ public class Mybar1 extends ProgressBar {
 		int height =wm.getDefaultDisplay().getHeight();
 
 		// Text size scales with screen height: 23 px at 1280, 34.5 px at 1920.
-		float scaledDensity = 23*height/1280f;
-		mPaint.setTextSize(scaledDensity);
+		float textSize = 23*height/1280f;
+		mPaint.setTextSize(textSize);
 	}
 
 	@SuppressLint("DrawAllocation")

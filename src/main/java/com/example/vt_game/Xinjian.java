@@ -51,7 +51,7 @@ public class Xinjian extends Activity implements View.OnClickListener {
 	TextView tv_jieshao;
 	TextView tv_minjie;
 
-	EditText et_pinzhi;
+	EditText et_name;
 
 	private Button bt_start;
 
@@ -115,7 +115,7 @@ public class Xinjian extends Activity implements View.OnClickListener {
 
 			String yy = "";
 
-			name = et_pinzhi.getText().toString();
+			name = et_name.getText().toString();
 
 			// Length is checked first, so the pattern below never sees an empty name.
 			if (name.length() > 5 || name.length() <= 0) {
@@ -177,7 +177,7 @@ public class Xinjian extends Activity implements View.OnClickListener {
 		// Stays open until the worker thread closes it after setup, or onDestroy when no setup ran.
 		db_gong = sql.getWritableDatabase(key); // gong表
 
-		et_pinzhi = (EditText) findViewById(R.id.et_name);
+		et_name = (EditText) findViewById(R.id.et_name);
 
 
 		bt_start = (Button) findViewById(R.id.bt_start);
