@@ -113,6 +113,6 @@ public class Chushi extends Activity{
 	public void toast_init(){
 		// toast_init must run before toast(), which reads toastRoot and tv_toastTextView.
 		toastRoot = getLayoutInflater().inflate(R.layout.my_toast, null);
-		tv_toastTextView = (TextView) toastRoot.findViewById(R.id.TextViewInfo);
+		tv_toastTextView = toastRoot.findViewById(R.id.TextViewInfo);
 	}
 }

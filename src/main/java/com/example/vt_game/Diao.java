@@ -254,7 +254,7 @@ public class Diao
 	private int jingyan(double jiac,int a,int b)
 	{
 		   // hp*(1+(quality-1)/20)+quality/2, scaled by 0.85..1.15.
-		   return (int) (( hp*(1+(b-1)/(double) 20)+b/2)*jiac*suiji_double(0.85,1.15))*100+16;
+		   return (int) (( hp*(1+(b-1)/20.0)+b/2)*jiac*suiji_double(0.85,1.15))*100+16;
 	}
 	private int liliang(double jiac,int a,int b)
 	{
@@ -430,16 +430,16 @@ public class Diao
 		int lei_pz=Integer.parseInt(cw.get("a18").toString());
 		// Type 1, 2 or any other value raises the cap of zz2, zz4 or zz6 by 1.2. The paired zz1,
 		// zz3 or zz5 is then drawn up to that cap.
-		if(lei_pz==1){zz2=(int) ((double) zz2*1.2);}
-		else if(lei_pz==2){zz4=(int) ((double) zz4*1.2);}
-		else{zz6=(int) ((double) zz6*1.2);}
+		if(lei_pz==1){zz2=(int) (zz2*1.2);}
+		else if(lei_pz==2){zz4=(int) (zz4*1.2);}
+		else{zz6=(int) (zz6*1.2);}
 		int zz1=idea.suiji_int(jie*65, zz2);
 		int zz3=idea.suiji_int(jie*65, zz4);
 		int zz5=idea.suiji_int(jie*65, zz6);
 		// Example: zz3 300 with growth 1300 gives 1+0.015*300*1.3 = 6.85, truncated to 6.
-		String a7=""+(int) (((double) 1+0.015*zz3*a5_s*0.001));//属性公式
-		String a6=""+(int) (((double) 1+0.015*zz1*a5_s*0.001));
-		String a8=""+(int) (((double) 1+0.015*zz5*a5_s*0.001));
+		String a7=""+(int) (1+0.015*zz3*a5_s*0.001);//属性公式
+		String a6=""+(int) (1+0.015*zz1*a5_s*0.001);
+		String a8=""+(int) (1+0.015*zz5*a5_s*0.001);
 		int j1=Integer.parseInt(cw.get("a15").toString());
 		int j2=Integer.parseInt(cw.get("a16").toString());
 		int j3=Integer.parseInt(cw.get("a17").toString());
@@ -687,9 +687,9 @@ public class Diao
 			int zz2=suiji_int(a1*130, a1*200);
 			int zz4=suiji_int(a1*130, a1*200);
 			int zz6=suiji_int(a1*130, a1*200);
-			if(a3==1){zz2= (int) ((double) zz2*1.2);}
-			else if(a3==2){zz4=(int) ((double) zz4*1.2);}
-			else{zz6=(int) ((double) zz6*1.2);}
+			if(a3==1){zz2= (int) (zz2*1.2);}
+			else if(a3==2){zz4=(int) (zz4*1.2);}
+			else{zz6=(int) (zz6*1.2);}
 			int zz1=suiji_int(a1*65, zz2);
 			int zz3=suiji_int(a1*65, zz4);
 			int zz5=suiji_int(a1*65, zz6);
@@ -699,9 +699,9 @@ public class Diao
 			zizhi4=""+zz4;
 			zizhi5=""+zz5;
 			zizhi6=""+zz6;
-			liliang_cw=""+(int) (((double) 1+0.015*zz3*a5*0.001));//属性公式
-			tizhi_cw=""+(int) (((double) 1+0.015*zz1*a5*0.001));
-			jingu_cw=""+(int) (((double) 1+0.015*zz5*a5*0.001));
+			liliang_cw=""+(int) (1+0.015*zz3*a5*0.001);//属性公式
+			tizhi_cw=""+(int) (1+0.015*zz1*a5*0.001);
+			jingu_cw=""+(int) (1+0.015*zz5*a5*0.001);
 
 			int ji_gd=0;//高级技能数
 			int ji_dj=suiji_int(0,100);
@@ -773,7 +773,7 @@ public class Diao
 		int zz2=suiji_int(a1*130, a1*200);
 		int zz4=suiji_int(a1*130, a1*200);
 		int zz6=suiji_int(a1*130, a1*200);
-		zz4=(int) ((double) zz4*1.2);//类型2
+		zz4=(int) (zz4*1.2);//类型2
 		int zz1=suiji_int(a1*65, zz2);
 		int zz3=suiji_int(a1*65, zz4);
 		int zz5=suiji_int(a1*65, zz6);
@@ -783,9 +783,9 @@ public class Diao
 		zizhi4=""+zz4;
 		zizhi5=""+zz5;
 		zizhi6=""+zz6;
-		liliang_cw=""+(int) (((double) 1+0.015*zz3*a5_s*0.001));//属性公式
-		tizhi_cw=""+(int) (((double) 1+0.015*zz1*a5_s*0.001));
-		jingu_cw=""+(int) (((double) 1+0.015*zz5*a5_s*0.001));
+		liliang_cw=""+(int) (1+0.015*zz3*a5_s*0.001);//属性公式
+		tizhi_cw=""+(int) (1+0.015*zz1*a5_s*0.001);
+		jingu_cw=""+(int) (1+0.015*zz5*a5_s*0.001);
 		suoding="1";
 		// a1*210 + a1*60 is the diao_cw skill term for three skills, two of them advanced (3*70
 		// and 2*30).
@@ -819,7 +819,7 @@ public class Diao
 		int zz2=suiji_int(a1*130, a1*200);
 		int zz4=suiji_int(a1*130, a1*200);
 		int zz6=suiji_int(a1*130, a1*200);
-		zz4=(int) ((double) zz4*1.2);//类型2
+		zz4=(int) (zz4*1.2);//类型2
 		int zz1=suiji_int(a1*65, zz2);
 		int zz3=suiji_int(a1*65, zz4);
 		int zz5=suiji_int(a1*65, zz6);
@@ -829,9 +829,9 @@ public class Diao
 		zizhi4=""+zz4;
 		zizhi5=""+zz5;
 		zizhi6=""+zz6;
-		liliang_cw=""+(int) (((double) 1+0.015*zz3*a5_s*0.001));//属性公式
-		tizhi_cw=""+(int) (((double) 1+0.015*zz1*a5_s*0.001));
-		jingu_cw=""+(int) (((double) 1+0.015*zz5*a5_s*0.001));
+		liliang_cw=""+(int) (1+0.015*zz3*a5_s*0.001);//属性公式
+		tizhi_cw=""+(int) (1+0.015*zz1*a5_s*0.001);
+		jingu_cw=""+(int) (1+0.015*zz5*a5_s*0.001);
 		suoding="1";
 		int a7=(int) (0.001*(zz3+zz5+zz1)*a5_s+a1*210+a1*60);
 		pinzhi_cw=""+pz_qu(a7,(int)(0.001*(a1*400+a1*240)*(a1*500+500+a3)+a1*300));
@@ -863,7 +863,7 @@ public class Diao
 		int zz2=suiji_int(a1*130, a1*200);
 		int zz4=suiji_int(a1*130, a1*200);
 		int zz6=suiji_int(a1*130, a1*200);
-		zz4=(int) ((double) zz4*1.2);//类型2
+		zz4=(int) (zz4*1.2);//类型2
 		int zz1=suiji_int(a1*65, zz2);
 		int zz3=suiji_int(a1*65, zz4);
 		int zz5=suiji_int(a1*65, zz6);
@@ -873,9 +873,9 @@ public class Diao
 		zizhi4=""+zz4;
 		zizhi5=""+zz5;
 		zizhi6=""+zz6;
-		liliang_cw=""+(int) (((double) 1+0.015*zz3*a5_s*0.001));//属性公式
-		tizhi_cw=""+(int) (((double) 1+0.015*zz1*a5_s*0.001));
-		jingu_cw=""+(int) (((double) 1+0.015*zz5*a5_s*0.001));		
+		liliang_cw=""+(int) (1+0.015*zz3*a5_s*0.001);//属性公式
+		tizhi_cw=""+(int) (1+0.015*zz1*a5_s*0.001);
+		jingu_cw=""+(int) (1+0.015*zz5*a5_s*0.001);		
 		suoding="1";
 		int a7=(int) (0.001*(zz3+zz5+zz1)*a5_s+a1*210+a1*60);
 		pinzhi_cw=""+pz_qu(a7,(int)(0.001*(a1*400+a1*240)*(a1*500+500+a3)+a1*300));
@@ -923,9 +923,9 @@ public class Diao
 		zizhi4=""+zz4;
 		zizhi5=""+zz5;
 		zizhi6=""+zz6;
-		liliang_cw=""+(int) (((double) 1+0.015*zz3*a5_s*0.001));//属性公式
-		tizhi_cw=""+(int) (((double) 1+0.015*zz1*a5_s*0.001));
-		jingu_cw=""+(int) (((double) 1+0.015*zz5*a5_s*0.001));	
+		liliang_cw=""+(int) (1+0.015*zz3*a5_s*0.001);//属性公式
+		tizhi_cw=""+(int) (1+0.015*zz1*a5_s*0.001);
+		jingu_cw=""+(int) (1+0.015*zz5*a5_s*0.001);	
 		suoding="1";
 		int a7=(int) (0.001*(zz1+zz3+zz5)*a5_s+a1*210+a1*60);
 		pinzhi_cw=""+pz_qu(a7,(int)(0.001*(a1*400+a1*240)*(a1*500+500+a3)+a1*300));
@@ -1094,7 +1094,7 @@ public class Diao
 	public void diao_pu_jiezhi(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-			double b=(double)1+(double)(a-1)/(double)20;
+			double b=1+(a-1)/20.0;
 	        // b = 1+(a-1)/20, so quality 7 gives 1.3. The main stat is (gongji_zhu*b +
 	        // a)*b*shu_jiac plus 0..3*tier, packed with kind 2.
 	        shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+a)+suiji_int(0, lv*3))*100+2);
@@ -1156,7 +1156,7 @@ public class Diao
 	public void diao_pu_kuzi(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-		double b=(double)1+(double)(a-1)/(double)20;
+		double b=1+(a-1)/20.0;
 	    shu1=""+((int) (shu_jiac*b*(hp_zhu*b+a)+suiji_int(0, lv*7))*100+1);
 		if(a>=2){
 			for(int i=2;i<=a;i++)
@@ -1215,7 +1215,7 @@ public class Diao
 	public void diao_pu_shouzhuo(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-		double b=(double)1+(double)(a-1)/(double)20;
+		double b=1+(a-1)/20.0;
       
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+a)+suiji_int(0, lv*2))*100+3);
 
@@ -1284,7 +1284,7 @@ public class Diao
 	public void diao_pu_tou(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-	    double b=(double)1+(double)(a-1)/(double)20;
+	    double b=1+(a-1)/20.0;
 	    shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+a)+suiji_int(0, lv*3))*100+2);
 		if(a>=2){
 			for(int i=2;i<=a;i++)
@@ -1346,7 +1346,7 @@ public class Diao
 	public void diao_pu_wuqi(int lv,int a)
 	{ 
 		ContentValues initialValues=new ContentValues();
-		double b=(double)1+(double)(a-1)/(double)20;
+		double b=1+(a-1)/20.0;
 	    // Example at tier 14, quality 7, shu_jiac 1 with a draw of 0: 1.95*(563*1.3+7) = 1440.85,
 	    // stored as 144002.
 	    shu1=""+((int) (1.5*b*shu_jiac*(gongji_zhu*b+a+suiji_int(0, lv*3)))*100+2);
@@ -1456,7 +1456,7 @@ public class Diao
 	public void diao_pu_xianglian(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-	    double b=(double)1+(double)(a-1)/(double)20;
+	    double b=1+(a-1)/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+a)+suiji_int(0, lv*7))*100+1);
 		if(a>=2){
 			for(int i=2;i<=a;i++)
@@ -1525,7 +1525,7 @@ public class Diao
 	public void diao_pu_xiezi(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-	    double b=(double)1+(double)(a-1)/(double)20;
+	    double b=1+(a-1)/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+a)+suiji_int(0, lv*2))*100+3);
 		if(a>=2){
 			for(int i=2;i<=a;i++)
@@ -1586,7 +1586,7 @@ public class Diao
 	public void diao_pu_yaodai(int lv,int a)
 	{
 		ContentValues initialValues=new ContentValues();
-	    double b=(double)1+(double)(a-1)/(double)20;
+	    double b=1+(a-1)/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+a)+suiji_int(0, lv*7))*100+1);
 		if(a>=2){
 			for(int i=2;i<=a;i++)
@@ -1646,7 +1646,7 @@ public class Diao
 	{
 		ContentValues initialValues=new ContentValues();
 
-		double b=(double)1+(double)(a-1)/(double)20;
+		double b=1+(a-1)/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+a)+suiji_int(0, lv*2))*100+3);
 		if(a>=2){
 			for(int i=2;i<=a;i++)
@@ -1765,7 +1765,7 @@ public class Diao
 	}
 	public void diao_te65_jiezhi(int lv,int a)
 	{
-		double b=(double)1+(double)(6)/(double)20;
+		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*14))*100+2);
 		shu2=""+shu(1.7,2,14,7);
 		shu3=""+shu(1.7,10,14,7);
@@ -1779,7 +1779,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te65_kuzi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*14))*100+1);
 	shu2=""+shu(1.7,1,14,7);
 	shu3="5006";
@@ -1794,7 +1794,7 @@ public class Diao
 	}
 	public void diao_te65_shouzhuo(int lv,int a)
 	{	
-		double b=(double)1+(double)(6)/(double)20;
+		double b=1+6/20.0;
 			shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*7))*100+3);
 			shu2=""+shu(1.7,9,14,7);
 			shu3=""+shu(1.7,10,14,7);
@@ -1808,7 +1808,7 @@ public class Diao
 			add_zb(id_kongxian);
 	}
 	public void diao_te65_tou(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*14))*100+2);
 	shu2=""+shu(1.7,2,14,7);
 	shu3=""+shu(1.7,2,14,7);
@@ -1822,7 +1822,7 @@ public class Diao
 	add_zb(id_kongxian);
 	}
 	public void diao_te65_wuqi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	shu1=""+((int) (1.8*b*shu_jiac*(gongji_zhu*b+7+suiji_int(0, 3*14)))*100+2);
 	shu2=""+shu(1.7,2,14,7);
 	shu3=""+shu(1.7,10,14,7);
@@ -1836,7 +1836,7 @@ public class Diao
 	add_zb(id_kongxian);
 	}
 	public void diao_te65_xianglian(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*14))*100+1);
 	shu2=""+shu(1.7,9,14,7);
 	shu3=""+shu(1.7,10,14,7);
@@ -1850,7 +1850,7 @@ public class Diao
 	add_zb(id_kongxian);
 	}
 	public void diao_te65_xiezi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*7))*100+3);
 	shu2=""+shu(1.7,3,14,7);
 	shu3=""+(5000+6);
@@ -1864,7 +1864,7 @@ public class Diao
 	add_zb(id_kongxian);
 	}
 	public void diao_te65_yaodai(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*14))*100+1);
 	shu2=""+shu(1.7,1,14,7);
 	shu3=""+shu(1.7,3,14,7);
@@ -1878,7 +1878,7 @@ public class Diao
 	add_zb(id_kongxian);
 	}
 	public void diao_te65_yifu(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 	    shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*7))*100+3);
 	    shu2=""+shu(1.7,1,14,7);
 		shu3=""+shu(1.7,3,14,7);
@@ -1907,7 +1907,7 @@ public class Diao
 	}
 	public void diao_te75_jiezhi(int lv,int a)
 	{
-		double b=(double)1+(double)(6)/(double)20;
+		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*16))*100+2);
 		shu2=""+shu(1.7,2,16,7);
 		shu3=""+shu(1.7,10,16,7);
@@ -1921,7 +1921,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_kuzi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*16))*100+1);
 		shu2=""+shu(1.7,9,16,7);
 		shu3="6006";
@@ -1935,7 +1935,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_shouzhuo(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*8))*100+3);
 		shu2=""+shu(1.7,2,16,7);
 		shu3=""+shu(1.7,10,16,7);
@@ -1949,7 +1949,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_tou(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*16))*100+2);
 		shu2=""+shu(1.7,2,16,7);
 		shu3=""+shu(1.7,2,16,7);
@@ -1963,7 +1963,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_wuqi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (1.8*b*shu_jiac*(gongji_zhu*b+7+suiji_int(0, 3*16)))*100+2);
 		shu2=""+shu(1.7,2,16,7);
 		shu3=""+shu(1.7,10,16,7);
@@ -1977,7 +1977,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_xianglian(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*16))*100+1);
 		shu2=""+shu(1.7,9,16,7);
 		shu3=""+shu(1.7,10,16,7);
@@ -1992,7 +1992,7 @@ public class Diao
 	}
 	public void diao_te75_xiezi(int lv,int a)
 	{
-		double b=(double)1+(double)(6)/(double)20;
+		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*8))*100+3);
 		shu2=""+shu(1.7,3,16,7);
 		shu3="6006";
@@ -2006,7 +2006,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_yaodai(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*16))*100+1);
 		shu2=""+shu(1.7,1,16,7);
 		shu3=""+shu(1.7,3,16,7);
@@ -2020,7 +2020,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te75_yifu(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*8))*100+3);
 		shu2=""+shu(1.7,9,16,7);
 		shu3=""+shu(1.7,3,16,7);
@@ -2080,7 +2080,7 @@ public class Diao
 	}
 	public void diao_te85_jiezhi(int lv,int a)
 	{
-	    double b=(double)1+(double)(6)/(double)20;
+	    double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*18))*100+2);
 
 		shu2=""+shu(1.7,2,18,7);
@@ -2096,7 +2096,7 @@ public class Diao
 	}
 	public void diao_te85_jiezhi1(int lv,int a)
 	{
-	    double b=(double)1+(double)(6)/(double)20;
+	    double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*18))*100+2);
 
 		shu2=""+shu(1.7,2,18,7);
@@ -2111,7 +2111,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_kuzi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*18))*100+1);
 		shu2=""+shu(1.7,9,18,7);
 		shu3=""+(7500+6);
@@ -2125,7 +2125,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_shouzhuo(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*9))*100+3);
 		shu2=""+shu(1.7,2,18,7);
 		shu3=""+shu(1.7,10,18,7);
@@ -2139,7 +2139,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_shouzhuo1(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*9))*100+3);
 		shu2=""+shu(1.7,2,18,7);
 		shu3=""+shu(1.7,10,18,7);
@@ -2153,7 +2153,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_tou(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(gongji_zhu*b+7)+suiji_int(0, 3*18))*100+2);
 		shu2=""+shu(1.7,2,18,7);
 		shu3=""+shu(1.7,2,18,7);
@@ -2167,7 +2167,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_wuqi(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (1.8*b*shu_jiac*(gongji_zhu*b+7+suiji_int(0, 3*18)))*100+2);
 		shu2=""+shu(1.7,10,18,7);
 		shu3=""+shu(1.7,2,18,7);
@@ -2181,7 +2181,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_wuqi1(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (1.8*b*shu_jiac*(gongji_zhu*b+7+suiji_int(0, 3*18)))*100+2);
 		shu2=""+shu(1.7,10,18,7);
 		shu3=""+shu(1.7,2,18,7);
@@ -2195,7 +2195,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_wuqi2(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (1.8*b*shu_jiac*(gongji_zhu*b+7+suiji_int(0, 3*18)))*100+2);
 		shu2=""+shu(1.7,10,18,7);
 		shu3=""+shu(1.7,2,18,7);
@@ -2209,7 +2209,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_xianglian(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*18))*100+1);
 		shu2=""+shu(1.7,4,18,7);
 		shu3=""+shu(1.7,10,18,7);
@@ -2223,7 +2223,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_xianglian1(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*18))*100+1);
 		shu2=""+shu(1.7,4,18,7);
 		shu3=""+shu(1.7,10,18,7);
@@ -2238,7 +2238,7 @@ public class Diao
 	}
 	public void diao_te85_xiezi(int lv,int a)
 	{
-		double b=(double)1+(double)(6)/(double)20;
+		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*9))*100+3);
 		shu2=""+shu(1.7,3,18,7);
 		shu3="8006";
@@ -2252,7 +2252,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_yaodai(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hp_zhu*b+7)+suiji_int(0, 7*18))*100+1);
 		shu2=""+shu(1.7,1,18,7);
 		shu3=""+shu(1.7,3,18,7);
@@ -2266,7 +2266,7 @@ public class Diao
 		add_zb(id_kongxian);
 	}
 	public void diao_te85_yifu(int lv,int a)
-	{		double b=(double)1+(double)(6)/(double)20;
+	{		double b=1+6/20.0;
 		shu1=""+((int) (shu_jiac*b*(hujia_zhu*b+7)+suiji_int(0, 4*9))*100+3);
 		shu2=""+shu(1.7,9,18,7);
 		shu3=""+shu(1.7,3,18,7);
@@ -2423,7 +2423,7 @@ public class Diao
 		if(count%2==0){ge_shu=5;}else{ge_shu=8;}
 		a=a+ge_shu;
 		c=c+ge_shu;
-		int range =(int) (c-a);
+		int range =c-a;
 		int b = (int) (Math.random()*( range+1)+a)-ge_shu;
 		return b;
 	}

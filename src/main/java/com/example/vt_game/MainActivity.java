@@ -26,10 +26,10 @@ public class MainActivity extends Activity {
 		sql = new DbHelper(this, "tb_biao", null, 1);
 		db_gong = sql.getWritableDatabase(key);
 
-		TextView tv_juese = (TextView) findViewById(R.id.tv_juese);
+		TextView tv_juese = findViewById(R.id.tv_juese);
 		tv_juese.setText(idea.query(sql, "a1", 1) + "  等级:" + idea.query(sql, "a2", 1));
 		int hp = Integer.parseInt(idea.query(sql, "a4", 1));
-		Mybar bar_xue = (Mybar) findViewById(R.id.bar_xue);
+		Mybar bar_xue = findViewById(R.id.bar_xue);
 		bar_xue.xue(idea.jd(hp, hp), hp, hp);
 
 		sql.close();

@@ -95,11 +95,11 @@ public class Xinjian extends Activity implements View.OnClickListener {
 		if (toast == null) {
 			toast = new Toast(getApplicationContext());
 			toast.setView(view);
-			TextView textView = (TextView) view.findViewById(R.id.TextViewInfo);
+			TextView textView = view.findViewById(R.id.TextViewInfo);
 			textView.setText(s);
 		} else {
 			toast.setView(view);
-			TextView textView = (TextView) view.findViewById(R.id.TextViewInfo);
+			TextView textView = view.findViewById(R.id.TextViewInfo);
 			textView.setText(s);
 		}
 
@@ -177,10 +177,10 @@ public class Xinjian extends Activity implements View.OnClickListener {
 		// Stays open until the worker thread closes it after setup, or onDestroy when no setup ran.
 		db_gong = sql.getWritableDatabase(key); // gong表
 
-		et_name = (EditText) findViewById(R.id.et_name);
+		et_name = findViewById(R.id.et_name);
 
 
-		bt_start = (Button) findViewById(R.id.bt_start);
+		bt_start = findViewById(R.id.bt_start);
 		bt_start.setOnClickListener(this);
 
 	}
