@@ -68,9 +68,9 @@ public class Xinjian extends Activity implements View.OnClickListener {
 	 * and finishes this screen.
 	 */
 	@SuppressLint("HandlerLeak")
-	public android.os.Handler handler = new android.os.Handler() {
+	public Handler handler = new Handler() {
 		@Override
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case 0:
