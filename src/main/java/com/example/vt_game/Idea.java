@@ -1,6 +1,5 @@
 package com.example.vt_game;
 
-import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -126,7 +125,6 @@ public class Idea {
 	}
 	private long timemm=0;
 	/**返ms并且重新计算，秒划重点*/
-	@SuppressLint("InflateParams")
 	public long shijian(int tt) {
 		long timemmm=System.currentTimeMillis();  //取当前系统ms数 
 		// The result is in milliseconds and is compared with tt in milliseconds. The reference
