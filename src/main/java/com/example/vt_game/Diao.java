@@ -283,12 +283,11 @@ public class Diao
 	 */
 	public void add_cw(int a){
 		if(a>0){
-			int shuchu=0;
 			int pinzhi1=Integer.parseInt(pinzhi_cw);
 				zb_xinxi.put("name",name_cw);
 				zb_xinxi.put("pinzhi",pinzhi1);
 			    zb_xinxi.put("level", jie_cw);
-			    zb_xinxi.put("chushou",shuchu);
+			    zb_xinxi.put("chushou",0);
 			ContentValues initialValues=new ContentValues();
 		    initialValues.clear();
 		    // Pet columns: a1 name, a2 level, a3 quality, a4 tier, a5 growth, a6–a8 stats, a9–a14
@@ -324,17 +323,14 @@ public class Diao
 	public void add_zb(int a)
 	{
 		if(a>0){
-			int shuchu=0;
 			int pinzhi2=Integer.parseInt(pinzhi);
-			String p1=idea.query(sql, "a14", 1);
-			String p2=idea.query(sql, "a23", 1);
-			int  pinzhi1=Integer.parseInt(p1);
-			int  level1=Integer.parseInt(p2);
+			int  pinzhi1=Integer.parseInt(idea.query(sql, "a14", 1));
+			int  level1=Integer.parseInt(idea.query(sql, "a23", 1));
 			int  level2=Integer.parseInt(level);
 				zb_xinxi.put("name", name);
 				zb_xinxi.put("pinzhi",pinzhi2);
 				zb_xinxi.put("level", level);
-				zb_xinxi.put("chushou",shuchu);
+				zb_xinxi.put("chushou",0);
 			int b=0;
 			// The level comparison is numeric on the stored level, e.g. 65 against the a23
 			// threshold.
@@ -673,9 +669,8 @@ public class Diao
 		if(count(dbHelper,221,240)<20){//包内空位就加进去
 			id_kongxian=cha_id(dbHelper,221,240);
 			jie_cw=""+a1;
-			int a3=a2;
-			lei_cw=""+a3;
-			name_cw=name_cw11[a1][a3];
+			lei_cw=""+a2;
+			name_cw=name_cw11[a1][a2];
 
 			level_cw="1";
 			liliang_cw="10";
@@ -687,8 +682,8 @@ public class Diao
 			int zz2=suiji_int(a1*130, a1*200);
 			int zz4=suiji_int(a1*130, a1*200);
 			int zz6=suiji_int(a1*130, a1*200);
-			if(a3==1){zz2= (int) (zz2*1.2);}
-			else if(a3==2){zz4=(int) (zz4*1.2);}
+			if(a2==1){zz2= (int) (zz2*1.2);}
+			else if(a2==2){zz4=(int) (zz4*1.2);}
 			else{zz6=(int) (zz6*1.2);}
 			int zz1=suiji_int(a1*65, zz2);
 			int zz3=suiji_int(a1*65, zz4);
@@ -998,10 +993,8 @@ public class Diao
 			switch (wp) {
 			case 1:	
 				String [] sy={"剑","刀","枪","戟","锤"};
-				int i=suiji_int(0, 4);
-				String n=sy[i];
 				// Example: tier 2 with the first word gives 烈焰之剑; the [套] prefix marks set items.
-				name=quan+zbname[buwei]+n;
+				name=quan+zbname[buwei]+sy[suiji_int(0, 4)];
 				diao_pu_wuqi(buwei,level);break;
 			case 2:name=quan+zbname[buwei]+"冠";diao_pu_tou(buwei,level);break;
 			case 3:name=quan+zbname[buwei]+"服";diao_pu_yifu(buwei,level);break;
@@ -1727,9 +1720,7 @@ public class Diao
 			switch (buwei) {
 			case 1:	
 				String [] sy={"剑","刀","枪","戟","锤"};
-				int i=suiji_int(0, 4);
-				String n=sy[i];
-				name=quan+zbname[a1]+n;
+				name=quan+zbname[a1]+sy[suiji_int(0, 4)];
 				diao_pu_wuqi(a1,a2);break;
 			case 2:name=quan+zbname[a1]+"冠";diao_pu_tou(a1,a2);break;
 			case 3:name=quan+zbname[a1]+"服";diao_pu_yifu(a1,a2);break;
@@ -2294,8 +2285,7 @@ public class Diao
 		db_gong=dbHelper.getWritableDatabase(key);
 		shuzhi(25);
 		chushihua();
-		int wp=a1;
-		int id=20*wp+1;
+		int id=20*a1+1;
 		int id1=id+20;
 		tao=257+"";
 		jiac=1.1;
@@ -2406,8 +2396,7 @@ public class Diao
 		if(count%2==0){ge_shu=5;}else{ge_shu=8;}
 		a=a+ge_shu;
 		c=c+ge_shu;
-		double b = Math.random()*(c-a)+a-ge_shu;
-		return b;
+		return Math.random()*(c-a)+a-ge_shu;
 	}
 	
 	
@@ -2424,8 +2413,7 @@ public class Diao
 		a=a+ge_shu;
 		c=c+ge_shu;
 		int range =c-a;
-		int b = (int) (Math.random()*( range+1)+a)-ge_shu;
-		return b;
+		return (int) (Math.random()*( range+1)+a)-ge_shu;
 	}
 	/**
 	 * Adds z to the coin value in a6: decode, add, re-encode and write back with update_s. For

@@ -120,8 +120,7 @@ public class Idea {
 		int hh=(tt/3600);
 		int mm=(tt%3600)/60;
 		int ss=(tt%3600)%60;
-		String r_time=hh+"时"+mm+"分"+ss+"秒";
-		return r_time;
+		return hh+"时"+mm+"分"+ss+"秒";
 	}
 	private long timemm=0;
 	/**返ms并且重新计算，秒划重点*/
@@ -137,7 +136,6 @@ public class Idea {
 	}
 	/**八位时间*/
 	public int time_8wei(long miao) {
-		int nnn=0;
 		//8个时区
 		miao+=(28800);
 		int tt=(int) (miao/86400);//等于天
@@ -145,12 +143,10 @@ public class Idea {
 		int tt_=time_tian(tt);
 		int yue=time_yue(year,tt_);
 		int ri=time_ri(year,tt_);
-		nnn=year*10000+yue*100+ri;
-		return nnn;
+		return year*10000+yue*100+ri;
 	}
 	/**获取年月日 int型*/
 	public int time_nianyueri(long miao) {
-		int nnn=0;
 		// Same result as time_8wei.
 		miao+=(28800);
 		int tt=(int) (miao/86400);//等于天
@@ -158,12 +154,10 @@ public class Idea {
 		int tt_=time_tian(tt);
 		int yue=time_yue(year,tt_);
 		int ri=time_ri(year,tt_);
-		nnn=year*10000+yue*100+ri;
-		return nnn;
+		return year*10000+yue*100+ri;
 	}
 	/**获取年月日 String型*/
 	public String time_nianyueri_s(long miao) {
-		String nnn="";
 		miao+=(28800);
 		int tt=(int) (miao/86400);//等于天
 		int year=time_year(tt);
@@ -171,8 +165,7 @@ public class Idea {
 		int yue=time_yue(year,tt_);
 		int ri=time_ri(year,tt_);
 		// Example: 0 gives "1970年1月1日".
-		nnn=year+"年"+yue+"月"+ri+"日";
-		return nnn;
+		return year+"年"+yue+"月"+ri+"日";
 	}
 	/**业务相关*************************************************/
 	/**随机数获取*/
@@ -183,8 +176,7 @@ public class Idea {
 	/**随机数获取*/
 	public int suiji_int(int min,int max){
 		// Both ends are inclusive: (1,26) gives 1 to 26, because Math.random() stays below 1.
-		int ss=(int) (Math.random()*((max - min) + 1) + min);
-		return ss;
+		return (int) (Math.random()*((max - min) + 1) + min);
 	}
 	/**修改数据表字段*/
 	public void update_s(DbHelper sql,String ziduan,String dan,int i_id){
@@ -262,20 +254,17 @@ public class Idea {
 		// BigDecimal holds the double's exact binary value, so rounding follows that value. For
 		// example, 0.15 gives 0.1.
 		BigDecimal b=new BigDecimal(dd);
-		double d2=b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return d2;
+		return b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 	/**两个位数的保留2位小数的四舍五入*/
 	public double double_2w(double dd){
 		BigDecimal b=new BigDecimal(dd);
-		double d2=b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return d2;
+		return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 	/**两个位数的保留3位小数的四舍五入*/
 	public double double_3w(double dd){
 		BigDecimal b=new BigDecimal(dd);
-		double d2=b.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return d2;
+		return b.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 	/**查询某一行的某个字段*/
 	public String query(DbHelper sql,String ziduan,int hao){

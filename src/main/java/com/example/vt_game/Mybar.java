@@ -63,8 +63,7 @@ public class Mybar extends ProgressBar {
     /**两个位数的保留2位小数的四舍五入*/
 	public double double_2w(double dd){
 		BigDecimal b=new BigDecimal(dd);
-		double d2=b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return d2;
+		return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
     @SuppressLint("DrawAllocation")
 	@Override

@@ -113,15 +113,12 @@ public class Xinjian extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.bt_start:
 
-			String yy = "";
-
 			name = et_name.getText().toString();
 
 			// Length is checked first, so the pattern below never sees an empty name.
 			if (name.length() > 5 || name.length() <= 0) {
 
-				yy = "长度限制为1-5";
-				toast(yy);
+				toast("长度限制为1-5");
 			} else {
 
 
@@ -130,12 +127,10 @@ public class Xinjian extends Activity implements View.OnClickListener {
 
 					// Reached when any character is outside U+4E00–U+9FA5 or \w, which here means
 					// ASCII letters, digits and underscore.
-					yy = "不支持特殊字符";
-					toast(yy);
+					toast("不支持特殊字符");
 
 				} else {
-					yy = "加载数据中，请等待....";
-					toast(yy);
+					toast("加载数据中，请等待....");
 					setContentView(R.layout.ditu);
 
 					// Data setup runs off the UI thread, and the loading layout set above stays
