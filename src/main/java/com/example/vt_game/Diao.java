@@ -1387,10 +1387,9 @@ public class Diao
 		shu5="1515";
 		shu6="1515";
 		shu7="1515";
-		suoding="0";
 		pinzhi=""+7;
 		level=""+1;
-		if(7>=6){suoding="1";}
+		suoding="1";
 			name="折相思";
 		if(count(sql, 181, 200)<20){
 			id_kongxian=cha_id(sql,181, 200);
@@ -1412,7 +1411,6 @@ public class Diao
 		suoding="0";
 		pinzhi=""+5;
 		level=""+1;
-		if(5 >=6){suoding="1";}
 			name="逆天新手剑";
 		if(count(sql, 21, 40)<20){
 			id_kongxian=cha_id(sql,21, 40);
